@@ -1,0 +1,6 @@
+package talvarex;
+
+public class Constants {
+    public static final String PREFIX = "H";
+    public static final String SUFFIX = "edoc";
+}
