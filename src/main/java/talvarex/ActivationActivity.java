@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import prinefen.e.MaterialEditText;
+import com.rengwuxian.materialedittext.MaterialEditText;
 import prinefen.fb.FB;
 
 public class ActivationActivity extends AppCompatActivity {
@@ -60,7 +60,7 @@ public class ActivationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FontLoader.load(ActivationActivity.this,"MONOSPACE","fonty_1/Twana.ttf");
+        FontLoader.setDefaultFont(ActivationActivity.this,"MONOSPACE","fonty_1/Twana.ttf");
         setContentView(R.layout.d);
         toolbar=(Toolbar)findViewById(R.id.my_action_bar);
         setSupportActionBar(toolbar);

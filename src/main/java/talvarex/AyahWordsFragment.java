@@ -13,7 +13,7 @@ import android.view.animation.OvershootInterpolator;
 import java.util.ArrayList;
 
 import prinefen.r.adapters.ScaleInAnimationAdapter;
-import prinefen.s.vertical.VerticalRecyclerViewFastScroller;
+import xyz.danoz.recyclerviewfastscroller.vertical.VerticalRecyclerViewFastScroller;
 
 /**
  * Shows the words of one ayah in a list with a fast scroller and a scale-in animation.
@@ -106,9 +106,9 @@ public class AyahWordsFragment extends Fragment implements View.OnClickListener 
     public ArrayList<ListItem> loadAyahWords(long ayahId, long subjectsCount) {
         ArrayList<ListItem> ayahWords = new ArrayList<>();
 
-        AyahWordDatabase ayahWordHelper = new AyahWordDatabase(getActivity());
+        DetailReader ayahWordHelper = new DetailReader(getActivity());
 
-        return ayahWordHelper.getAyahWords(ayahId, subjectsCount);
+        return ayahWordHelper.loadDetails(ayahId, subjectsCount);
     }
 
 

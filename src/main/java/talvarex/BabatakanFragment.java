@@ -35,7 +35,7 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
     private ArrayList<DataRecord> babatakans;
     private RecyclerView recyclerView;
     private RecyclerView.LayoutManager layoutManager;
-    private BabatakanAdapter adapter;
+    private SubjectAdapter adapter;
     private SlideInLeftAnimationAdapter animationAdapter;
     private SearchView searchView;
     private Intent intent;
@@ -82,7 +82,7 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
         recyclerView = (RecyclerView)rootView.findViewById(R.id.recycler_babatakan_view);
         chalkButton = (Button)rootView.findViewById(R.id.chalkkrdn);
         // Built here and attached in onViewCreated, after the view exists.
-        adapter = new BabatakanAdapter(getActivity(), R.layout.r, babatakans);
+        adapter = new SubjectAdapter(getActivity(), R.layout.r, babatakans);
 
         return rootView;
     }
@@ -177,7 +177,7 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
                 {
 
 
-                    intent = new Intent(getActivity(), AyahActivity.class);
+                    intent = new Intent(getActivity(), SubjectActivity.class);
                     intent.putExtras(args);
                     // Scene transition on API 21 and above, plain start below.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -191,7 +191,7 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
                     // the activation button and a toast.
                     if (pos == 0 || pos==1) {
 
-                        intent = new Intent(getActivity(), AyahActivity.class);
+                        intent = new Intent(getActivity(), SubjectActivity.class);
                         intent.putExtras(args);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(getActivity());

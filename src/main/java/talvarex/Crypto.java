@@ -1,5 +1,7 @@
 package talvarex;
 
+import android.util.Base64;
+
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -46,7 +48,7 @@ public class Crypto {
         byte[] plainTextBytes = plaintext.getBytes(builder.getCharset());
         Cipher cipher = Cipher.getInstance(builder.getCipherTransformation());
         cipher.init(Cipher.ENCRYPT_MODE, key, builder.getIvSpec(), builder.getRandom());
-        return Base64Util.encodeToString(
+        return Base64.encodeToString(
                 cipher.doFinal(plainTextBytes),
                 builder.getOffset()
         );
@@ -73,7 +75,7 @@ public class Crypto {
     private static char[] hashToChars(String message) throws UnsupportedEncodingException, NoSuchAlgorithmException {
         MessageDigest md = MessageDigest.getInstance(builder.getDigestAlgorithm());
         md.update(message.getBytes(builder.getCharset()));
-        return Base64Util.encodeToString(md.digest(), 1).toCharArray();
+        return Base64.encodeToString(md.digest(), 1).toCharArray();
     }
 
     public static class Builder {

@@ -3,7 +3,7 @@ package talvarex;
 import android.content.Context;
 import android.util.Log;
 
-import prinefen.d.SQLiteAssetHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 public class GuideDatabaseHelper extends SQLiteAssetHelper {
     public static final String DATABASE_NAME = "Guide_for_Doctors.db";

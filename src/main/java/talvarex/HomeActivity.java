@@ -60,7 +60,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before setContentView so it takes effect before the layout's views are inflated.
-        FontUtils.setDefaultFont(HomeActivity.this, "MONOSPACE", "fonty_1/Twana.ttf");
+        FontLoader.setDefaultFont(HomeActivity.this, "MONOSPACE", "fonty_1/Twana.ttf");
 
         setContentView(R.layout.activity_home);
 

@@ -81,7 +81,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     @Override
     public void onBindViewHolder(final ItemViewHolder holder, int position) {
         ListItem item = items.get(position);
-        holder.textView.setText(TextFormatter.format(item.getTitle()));
+        holder.textView.setText(TextFormatter.mapCharacters(item.getTitle()));
         holder.textView.setTypeface(typeface);
         holder.textView.setTextSize(textSize);
 

@@ -45,7 +45,7 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
          // Runs before setContentView, so it acts before any view of this screen's layout exists.
-         FontLoader.applyFont(this, "MONOSPACE", "fonty_1/Exampledev.ttf");
+         FontLoader.setDefaultFont(this, "MONOSPACE", "fonty_1/Exampledev.ttf");
 
         // The hardware acceleration window flag is only set on API 14 and above.
         if (Build.VERSION.SDK_INT >= 14) {

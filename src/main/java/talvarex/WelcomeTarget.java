@@ -9,7 +9,7 @@ public class WelcomeTarget extends WelcomeActivity {
     protected WelcomeScreenConfiguration configuration() {
         // Same asset path as the title and header typefaces below; changing the font means
         // changing all three.
-        FontLoader.loadFont(this, "MONOSPACE", "fonty_1/Twana.ttf");
+        FontLoader.setDefaultFont(this, "MONOSPACE", "fonty_1/Twana.ttf");
         // Pages appear in the order they are added. Back steps through pages instead of skipping,
         // and the user can still skip or swipe to dismiss.
         return new WelcomeScreenBuilder(this)

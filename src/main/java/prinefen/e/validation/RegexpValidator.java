@@ -2,6 +2,8 @@ package prinefen.e.validation;
 
 import android.support.annotation.NonNull;
 
+import com.rengwuxian.materialedittext.validation.METValidator;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
