@@ -66,7 +66,7 @@ public class ActivationActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         defaultPrefs= PreferenceManager.getDefaultSharedPreferences(ActivationActivity.this);
-        appPrefs =ActivationActivity.this.getSharedPreferences("twana",0);
+        appPrefs =defaultPrefs;
         linearLayout=(LinearLayout)findViewById(R.id.h);
         bestLayout=(LinearLayout)findViewById(R.id.best);
         panelOne=(RelativeLayout)findViewById(R.id.c1);
@@ -122,8 +122,8 @@ public class ActivationActivity extends AppCompatActivity {
         // The key text set here is read back by copyCode, sendCodeBySms and the SMS dialog, so it
         // must be filled before any of those handlers can run.
         hcodeText.setText(ActivationUtils.buildActivationKey(ActivationActivity.this, ""));
-        // The code field and the key label are prefilled from the "twana" preferences; both are
-        // empty when nothing is stored there.
+        // The code field and the key label are prefilled from the default preferences, where
+        // onActivateClick stores them; both are empty when nothing is stored there.
         codeInput.setText(appPrefs.getString("g_k",""));
         gKeyText.setText(appPrefs.getString("g_k",""));
         usernameText.setText(appPrefs.getString("g_u",""));
@@ -307,8 +307,8 @@ public class ActivationActivity extends AppCompatActivity {
         else {
 
             if (ActivationUtils.verify(ActivationActivity.this, code, username)) {
-                // The values go to the default preferences, not the "twana" file that onCreate
-                // reads from.
+                // The values go to the default preferences, which onCreate and
+                // ActivationUtils.isActivated read.
                 SharedPreferences.Editor editor = defaultPrefs.edit();
 
                 editor.putString("g_k",code);
