@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class SplashTest {
     public void framesFollowTheClock() {
         // The splash fade then runs only as a test advances time.
         ShadowChoreographer.setPaused(true);
+    }
+
+    @After
+    public void framesRunFreelyAgain() {
+        ShadowChoreographer.setPaused(false);
     }
 
     /** Moves the clock a millisecond at a time, running what falls due on the way. */
