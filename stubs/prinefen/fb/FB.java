@@ -1,3 +1,4 @@
+// Stand-in for an outside view that cannot be had; see README "Stand-ins".
 package prinefen.fb;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the recycler view animators library, not served for the support library; see README "Stand-ins".
 package prinefen.r.adapters;
 
 import android.animation.Animator;

@@ -1,3 +1,4 @@
+// Stand-in for the welcome-screen library, not served; see README "Stand-ins".
 package prinefen.w.ui;
 
 import android.app.Activity;
