@@ -31,6 +31,7 @@ public abstract class WelcomeActivity extends Activity {
     private WelcomeScreenConfiguration configuration;
     private ViewPager pager;
     private Button skipButton, nextButton;
+    private Typeface titleTypeface, headerTypeface;
 
     protected abstract WelcomeScreenConfiguration configuration();
 
@@ -46,6 +47,8 @@ public abstract class WelcomeActivity extends Activity {
             setTheme(configuration.theme);
         }
         super.onCreate(savedInstanceState);
+        titleTypeface = typeface(configuration.titleTypefacePath);
+        headerTypeface = typeface(configuration.headerTypefacePath);
 
         pager = new ViewPager(this);
         pager.setId(View.generateViewId());
@@ -176,8 +179,7 @@ public abstract class WelcomeActivity extends Activity {
                 title.setTextSize(24);
                 title.setGravity(Gravity.CENTER);
                 // The title page has no description: its title takes the title typeface.
-                title.setTypeface(typeface(page.description == null
-                        ? configuration.titleTypefacePath : configuration.headerTypefacePath));
+                title.setTypeface(page.description == null ? titleTypeface : headerTypeface);
                 view.addView(title);
                 if (page.description != null) {
                     TextView description = new TextView(WelcomeActivity.this);
