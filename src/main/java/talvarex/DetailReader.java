@@ -21,9 +21,9 @@ public class DetailReader {
 
     /**
      * Returns exactly complaintCount items, one for each detail number from 1 to complaintCount.
-     * Rows must come back sorted by no_det. If a number has no rows, its item stays empty: for a
-     * count of 3 with rows 1 and 3, item 2 is empty. If a number has several rows, the last one
-     * read sets the title.
+     * Rows are read sorted by no_det, and in table order within a number. If a number has no rows,
+     * its item stays empty: for a count of 3 with rows 1 and 3, item 2 is empty. If a number has
+     * several rows, the last one read sets the title.
      */
     public ArrayList<ListItem> loadDetails(long no_subject, long complaintCount) {
 
@@ -34,7 +34,8 @@ public class DetailReader {
         cursor = db.rawQuery("SELECT " + TABLE_NAME + "." + COLUMN_NO_DET + "," + TABLE_NAME + "." + COLUMN_DETAIL_FILE +
                 " from " + TABLE_NAME +
                 " WHERE " + TABLE_NAME + "." + "no_subj" +
-                " = " + no_subject, null);
+                " = " + no_subject +
+                " ORDER BY " + TABLE_NAME + "." + COLUMN_NO_DET + ", " + TABLE_NAME + ".rowid", null);
         //Loop through every detail number
 
         cursor.moveToFirst();

@@ -2,6 +2,7 @@ package talvarex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.widget.CardView;
@@ -181,5 +182,12 @@ public class BrowseTest {
         assertEquals(Long.valueOf(1), details.get(0).getRowId());
         assertEquals("Symptoms: wheeze, cough and chest tightness.", details.get(1).getTitle());
         assertNull(details.get(3).getTitle());
+
+        SQLiteDatabase db = new GuideDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        db.execSQL("INSERT INTO det_subj VALUES (99, 2, 'Second'), (99, 1, 'First')");
+        db.close();
+        details = new DetailReader(RuntimeEnvironment.getApplication()).loadDetails(99, 2);
+        assertEquals("First", details.get(0).getTitle());
+        assertEquals("Second", details.get(1).getTitle());
     }
 }
