@@ -1,5 +1,6 @@
 package talvarex;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -306,7 +307,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The market scheme opens this package's store listing in the store app.
         intent.setData(Uri.parse("market://details?id=prinefen.talvarex"));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app: the browser opens the same listing.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=prinefen.talvarex")));
+        }
         showToast(HomeActivity.this, "\u0644\u06d5 \u0695\u06ce\u06af\u06d5\u06cc \u0626\u06d5\u0645 \u0644\u06cc\u0646\u06a9\u06d5\u0648\u06d5 \u062f\u06d5\u062a\u0648\u0627\u0646\u06cc \u067e\u0644\u06d5 \u0628\u062f\u06d5\u06cc \u0628\u06d5 \u0628\u06d5\u0631\u0646\u0627\u0645\u06d5\u06a9\u06d5 \u0648 \u0626\u0627\u06af\u0627\u062f\u0627\u0631\u06cc \u0648\u06d5\u0634\u0627\u0646\u06cc \u0646\u0648\u06ce\u06cc \u0628\u06d5\u0631\u0646\u0627\u0645\u06d5\u06a9\u06d5 \u0628\u06cc\u062a", Toast.LENGTH_LONG);
         overridePendingTransition(R.anim.right, R.anim.left);
     }
@@ -320,7 +326,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private void sendEmail() {
         Intent i = new Intent(Intent.ACTION_SEND);
         // The chooser lists apps matching this type.
-        i.setType("plain/text");
+        i.setType("text/plain");
         i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.titleemail));
         // EXTRA_EMAIL takes an array of recipient addresses, even for a single one.
         i.putExtra(Intent.EXTRA_EMAIL, new String[] {getString(R.string.gmailtwana)});

@@ -1,5 +1,6 @@
 package talvarex;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -154,8 +155,7 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
 
     /**
      * If the package has no launch intent (not installed), opens its store listing through a
-     * market: URI instead. If no app handles that URI either, startActivity throws
-     * ActivityNotFoundException.
+     * market: URI instead. If no app handles that URI either, the browser opens the same listing.
      */
     private void openNawdaran() {
         Intent i = getPackageManager().getLaunchIntentForPackage("exampledev.wtaynawdaran");
@@ -168,7 +168,11 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String link = "market://details?id=exampledev.wtaynawdaran";
             i.setData(Uri.parse(link));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                startActivity(i.setData(Uri.parse(link.replace("market://", "https://play.google.com/store/apps/"))));
+            }
         }
     }
 
@@ -189,7 +193,11 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String link = "market://details?id=exampledev.hardidictionary";
             i.setData(Uri.parse(link));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                startActivity(i.setData(Uri.parse(link.replace("market://", "https://play.google.com/store/apps/"))));
+            }
         }
     }
 
@@ -221,7 +229,11 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String link = "market://details?id=exampledev.qallaymwsllman";
             i.setData(Uri.parse(link));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                startActivity(i.setData(Uri.parse(link.replace("market://", "https://play.google.com/store/apps/"))));
+            }
         }
     }
 
@@ -251,7 +263,11 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String link = "market://details?id=exampledev.hatwanipzishkytfm";
             i.setData(Uri.parse(link));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                startActivity(i.setData(Uri.parse(link.replace("market://", "https://play.google.com/store/apps/"))));
+            }
         }
     }
 
@@ -268,7 +284,11 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String link = "market://details?id=exampledev.bestqurankurdish";
             i.setData(Uri.parse(link));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                startActivity(i.setData(Uri.parse(link.replace("market://", "https://play.google.com/store/apps/"))));
+            }
         }
     }
 
@@ -285,7 +305,11 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String link = "market://details?id=exampledev.katakanibangbokurdistan";
             i.setData(Uri.parse(link));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                startActivity(i.setData(Uri.parse(link.replace("market://", "https://play.google.com/store/apps/"))));
+            }
         }
     }
 }

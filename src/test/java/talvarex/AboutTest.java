@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
@@ -40,6 +41,16 @@ public class AboutTest {
     private static String opened(Activity screen, int viewId) {
         screen.findViewById(viewId).performClick();
         return shadowOf(screen).getNextStartedActivity().getDataString();
+    }
+
+    /** Starting an activity now needs one that resolves the intent; only a browser for this page does. */
+    private static void withoutStoreApp(String page) {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        packages().addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page)), browser);
     }
 
     private static int toasts() {
@@ -85,6 +96,8 @@ public class AboutTest {
         }
         assertEquals("market://details?id=prinefen.talvarex", opened(about, R.id.Buttonplaystore));
         assertEquals("market://details?id=prinefen.talvarex", opened(about, R.id.Imageplaystore));
+        withoutStoreApp("https://play.google.com/store/apps/details?id=prinefen.talvarex");
+        assertEquals("https://play.google.com/store/apps/details?id=prinefen.talvarex", opened(about, R.id.Buttonplaystore));
 
         int before = toasts();
         about.findViewById(R.id.Buttonbarnamaytr).performClick();
@@ -111,6 +124,9 @@ public class AboutTest {
                 assertEquals("market://details?id=" + apps[i], opened(screen, view));
             }
         }
+        withoutStoreApp("https://play.google.com/store/apps/details?id=" + apps[0]);
+        assertEquals("https://play.google.com/store/apps/details?id=" + apps[0], opened(screen, views[0][0]));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         for (int i = 0; i < apps.length; i++) {
             ResolveInfo launcher = new ResolveInfo();
             launcher.activityInfo = new ActivityInfo();
