@@ -21,7 +21,6 @@ import java.util.ArrayList;
 public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.SarderBabatViewHolder>{
 
     private ArrayList<PartRecord> items;
-    View divider;
     OnItemClickListener listener;
     private Typeface typeface;
     private String fontPath;
@@ -58,7 +57,7 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
         holder.textView.setTypeface(typeface);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            divider.setVisibility(View.GONE);
+            holder.divider.setVisibility(View.GONE);
         }
 
         // Even positions get green900 and odd ones green700. For example, rows 0 and 2 match and
@@ -90,6 +89,7 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
 
         public TextView textView, idView;
         public RelativeLayout rowLayout;
+        public View divider;
 
 
         public SarderBabatViewHolder(View itemView) {
