@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a fixed set of guide images from the "24" assets folder. Each field wenayK is bound to the
@@ -207,42 +208,42 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay1(){
         wenay1 = (ImageView)findViewById(R.id.wenay1);
-        try{
+        try (InputStream in = getAssets().open("24/image021.jpg")) {
             // If the bytes open but cannot be decoded, createFromStream returns null, and
             // setBackground(null) removes the background the layout set.
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image021.jpg"), null);
+            Drawable d = Drawable.createFromStream(in, null);
             wenay1.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay2(){
         wenay2 = (ImageView)findViewById(R.id.wenay2);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image022.jpg"), null);
+        try (InputStream in = getAssets().open("24/image022.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay2.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay3(){
         wenay3 = (ImageView)findViewById(R.id.wenay3);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image023.jpg"), null);
+        try (InputStream in = getAssets().open("24/image023.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay3.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay4(){
         wenay4 = (ImageView)findViewById(R.id.wenay4);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image024.jpg"), null);
+        try (InputStream in = getAssets().open("24/image024.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay4.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay5(){
         wenay5 = (ImageView)findViewById(R.id.wenay5);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image025.jpg"), null);
+        try (InputStream in = getAssets().open("24/image025.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay5.setBackground(d);
         }catch (IOException e) { }
     }
@@ -253,8 +254,8 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay6(){
         wenay6 = (ImageView)findViewById(R.id.wenay6);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image026.png"), null);
+        try (InputStream in = getAssets().open("24/image026.png")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay6.setBackground(d);
         }catch (IOException e) { }
     }
@@ -264,8 +265,8 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay7(){
         wenay7 = (ImageView)findViewById(R.id.wenay7);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image027.gif"), null);
+        try (InputStream in = getAssets().open("24/image027.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay7.setBackground(d);
         }catch (IOException e) { }
     }
@@ -273,32 +274,32 @@ public class GuideImageActivity extends AppCompatActivity {
 
     private void wenay8(){
         wenay8 = (ImageView)findViewById(R.id.wenay8);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image028.png"), null);
+        try (InputStream in = getAssets().open("24/image028.png")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay8.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay9(){
         wenay9 = (ImageView)findViewById(R.id.wenay9);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image029.gif"), null);
+        try (InputStream in = getAssets().open("24/image029.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay9.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay10(){
         wenay10 = (ImageView)findViewById(R.id.wenay10);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image030.gif"), null);
+        try (InputStream in = getAssets().open("24/image030.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay10.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay11(){
         wenay11 = (ImageView)findViewById(R.id.wenay11);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image031.jpg"), null);
+        try (InputStream in = getAssets().open("24/image031.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay11.setBackground(d);
         }catch (IOException e) { }
     }
@@ -309,8 +310,8 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenayn(){
         wenayn = (ImageView)findViewById(R.id.wenayn);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image031.jpg"), null);
+        try (InputStream in = getAssets().open("24/image031.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenayn.setBackground(d);
         }catch (IOException e) { }
     }
@@ -324,64 +325,64 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay12(){
         wenay12 = (ImageView)findViewById(R.id.wenay12);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image032.jpg"), null);
+        try (InputStream in = getAssets().open("24/image032.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay12.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay13(){
         wenay13 = (ImageView)findViewById(R.id.wenay13);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image033.jpg"), null);
+        try (InputStream in = getAssets().open("24/image033.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay13.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay14(){
         wenay14 = (ImageView)findViewById(R.id.wenay14);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image034.jpg"), null);
+        try (InputStream in = getAssets().open("24/image034.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay14.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay15(){
         wenay15 = (ImageView)findViewById(R.id.wenay15);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image035.jpg"), null);
+        try (InputStream in = getAssets().open("24/image035.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay15.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay16(){
         wenay16 = (ImageView)findViewById(R.id.wenay16);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image036.jpg"), null);
+        try (InputStream in = getAssets().open("24/image036.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay16.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay17(){
         wenay17 = (ImageView)findViewById(R.id.wenay17);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image037.jpg"), null);
+        try (InputStream in = getAssets().open("24/image037.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay17.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay18(){
         wenay18 = (ImageView)findViewById(R.id.wenay18);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image038.jpg"), null);
+        try (InputStream in = getAssets().open("24/image038.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay18.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay19(){
         wenay19 = (ImageView)findViewById(R.id.wenay19);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image039.jpg"), null);
+        try (InputStream in = getAssets().open("24/image039.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay19.setBackground(d);
         }catch (IOException e) { }
     }
@@ -392,24 +393,24 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay20(){
         wenay20 = (ImageView)findViewById(R.id.wenay20);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image040.jpg"), null);
+        try (InputStream in = getAssets().open("24/image040.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay20.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay21(){
         wenay21 = (ImageView)findViewById(R.id.wenay21);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image041.jpg"), null);
+        try (InputStream in = getAssets().open("24/image041.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay21.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay22(){
         wenay22 = (ImageView)findViewById(R.id.wenay22);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image042.jpg"), null);
+        try (InputStream in = getAssets().open("24/image042.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay22.setBackground(d);
         }catch (IOException e) { }
     }
@@ -420,80 +421,80 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay23(){
         wenay23 = (ImageView)findViewById(R.id.wenay23);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image043.gif"), null);
+        try (InputStream in = getAssets().open("24/image043.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay23.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay24(){
         wenay24 = (ImageView)findViewById(R.id.wenay24);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image044.jpg"), null);
+        try (InputStream in = getAssets().open("24/image044.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay24.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay25(){
         wenay25 = (ImageView)findViewById(R.id.wenay25);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image045.jpg"), null);
+        try (InputStream in = getAssets().open("24/image045.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay25.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay26(){
         wenay26 = (ImageView)findViewById(R.id.wenay26);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image046.jpg"), null);
+        try (InputStream in = getAssets().open("24/image046.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay26.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay27(){
         wenay27 = (ImageView)findViewById(R.id.wenay27);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image047.jpg"), null);
+        try (InputStream in = getAssets().open("24/image047.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay27.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay28(){
         wenay28 = (ImageView)findViewById(R.id.wenay28);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image048.jpg"), null);
+        try (InputStream in = getAssets().open("24/image048.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay28.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay29(){
         wenay29 = (ImageView)findViewById(R.id.wenay29);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image049.gif"), null);
+        try (InputStream in = getAssets().open("24/image049.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay29.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay30(){
         wenay30 = (ImageView)findViewById(R.id.wenay30);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image050.jpg"), null);
+        try (InputStream in = getAssets().open("24/image050.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay30.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay31(){
         wenay31 = (ImageView)findViewById(R.id.wenay31);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image051.jpg"), null);
+        try (InputStream in = getAssets().open("24/image051.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay31.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay32(){
         wenay32 = (ImageView)findViewById(R.id.wenay32);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image052.jpg"), null);
+        try (InputStream in = getAssets().open("24/image052.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay32.setBackground(d);
         }catch (IOException e) { }
     }
@@ -504,320 +505,320 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay33(){
         wenay33 = (ImageView)findViewById(R.id.wenay33);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image053.png"), null);
+        try (InputStream in = getAssets().open("24/image053.png")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay33.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay34(){
         wenay34 = (ImageView)findViewById(R.id.wenay34);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image054.png"), null);
+        try (InputStream in = getAssets().open("24/image054.png")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay34.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay35(){
         wenay35 = (ImageView)findViewById(R.id.wenay35);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image055.png"), null);
+        try (InputStream in = getAssets().open("24/image055.png")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay35.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay36(){
         wenay36 = (ImageView)findViewById(R.id.wenay36);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image056.jpg"), null);
+        try (InputStream in = getAssets().open("24/image056.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay36.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay37(){
         wenay37 = (ImageView)findViewById(R.id.wenay37);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image057.gif"), null);
+        try (InputStream in = getAssets().open("24/image057.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay37.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay38(){
         wenay38 = (ImageView)findViewById(R.id.wenay38);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image058.jpg"), null);
+        try (InputStream in = getAssets().open("24/image058.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay38.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay39(){
         wenay39 = (ImageView)findViewById(R.id.wenay39);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image059.gif"), null);
+        try (InputStream in = getAssets().open("24/image059.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay39.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay40(){
         wenay40 = (ImageView)findViewById(R.id.wenay40);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image060.jpg"), null);
+        try (InputStream in = getAssets().open("24/image060.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay40.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay41(){
         wenay41 = (ImageView)findViewById(R.id.wenay41);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image061.jpg"), null);
+        try (InputStream in = getAssets().open("24/image061.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay41.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay42(){
         wenay42 = (ImageView)findViewById(R.id.wenay42);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image062.jpg"), null);
+        try (InputStream in = getAssets().open("24/image062.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay42.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay43(){
         wenay43 = (ImageView)findViewById(R.id.wenay43);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image063.jpg"), null);
+        try (InputStream in = getAssets().open("24/image063.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay43.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay44(){
         wenay44 = (ImageView)findViewById(R.id.wenay44);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image064.gif"), null);
+        try (InputStream in = getAssets().open("24/image064.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay44.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay45(){
         wenay45 = (ImageView)findViewById(R.id.wenay45);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image065.jpg"), null);
+        try (InputStream in = getAssets().open("24/image065.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay45.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay46(){
         wenay46 = (ImageView)findViewById(R.id.wenay46);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image066.jpg"), null);
+        try (InputStream in = getAssets().open("24/image066.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay46.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay47(){
         wenay47 = (ImageView)findViewById(R.id.wenay47);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image067.jpg"), null);
+        try (InputStream in = getAssets().open("24/image067.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay47.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay48(){
         wenay48 = (ImageView)findViewById(R.id.wenay48);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image068.jpg"), null);
+        try (InputStream in = getAssets().open("24/image068.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay48.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay49(){
         wenay49 = (ImageView)findViewById(R.id.wenay49);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image069.jpg"), null);
+        try (InputStream in = getAssets().open("24/image069.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay49.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay50(){
         wenay50 = (ImageView)findViewById(R.id.wenay50);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image070.jpg"), null);
+        try (InputStream in = getAssets().open("24/image070.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay50.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay51(){
         wenay51 = (ImageView)findViewById(R.id.wenay51);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image071.jpg"), null);
+        try (InputStream in = getAssets().open("24/image071.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay51.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay52(){
         wenay52 = (ImageView)findViewById(R.id.wenay52);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image072.gif"), null);
+        try (InputStream in = getAssets().open("24/image072.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay52.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay53(){
         wenay53 = (ImageView)findViewById(R.id.wenay53);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image073.png"), null);
+        try (InputStream in = getAssets().open("24/image073.png")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay53.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay54(){
         wenay54 = (ImageView)findViewById(R.id.wenay54);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image074.gif"), null);
+        try (InputStream in = getAssets().open("24/image074.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay54.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay55(){
         wenay55 = (ImageView)findViewById(R.id.wenay55);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image075.jpg"), null);
+        try (InputStream in = getAssets().open("24/image075.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay55.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay56(){
         wenay56 = (ImageView)findViewById(R.id.wenay56);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image076.jpg"), null);
+        try (InputStream in = getAssets().open("24/image076.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay56.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay57(){
         wenay57 = (ImageView)findViewById(R.id.wenay57);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image077.jpg"), null);
+        try (InputStream in = getAssets().open("24/image077.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay57.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay58(){
         wenay58 = (ImageView)findViewById(R.id.wenay58);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image078.jpg"), null);
+        try (InputStream in = getAssets().open("24/image078.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay58.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay59(){
         wenay59 = (ImageView)findViewById(R.id.wenay59);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image079.jpg"), null);
+        try (InputStream in = getAssets().open("24/image079.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay59.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay60(){
         wenay60 = (ImageView)findViewById(R.id.wenay60);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image080.jpg"), null);
+        try (InputStream in = getAssets().open("24/image080.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay60.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay61(){
         wenay61 = (ImageView)findViewById(R.id.wenay61);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image081.jpg"), null);
+        try (InputStream in = getAssets().open("24/image081.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay61.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay62(){
         wenay62 = (ImageView)findViewById(R.id.wenay62);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image082.jpg"), null);
+        try (InputStream in = getAssets().open("24/image082.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay62.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay63(){
         wenay63 = (ImageView)findViewById(R.id.wenay63);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image083.jpg"), null);
+        try (InputStream in = getAssets().open("24/image083.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay63.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay64(){
         wenay64 = (ImageView)findViewById(R.id.wenay64);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image084.jpg"), null);
+        try (InputStream in = getAssets().open("24/image084.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay64.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay65(){
         wenay65 = (ImageView)findViewById(R.id.wenay65);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image085.jpg"), null);
+        try (InputStream in = getAssets().open("24/image085.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay65.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay66(){
         wenay66 = (ImageView)findViewById(R.id.wenay66);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image086.jpg"), null);
+        try (InputStream in = getAssets().open("24/image086.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay66.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay67(){
         wenay67 = (ImageView)findViewById(R.id.wenay67);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image087.jpg"), null);
+        try (InputStream in = getAssets().open("24/image087.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay67.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay68(){
         wenay68 = (ImageView)findViewById(R.id.wenay68);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image088.gif"), null);
+        try (InputStream in = getAssets().open("24/image088.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay68.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay69(){
         wenay69 = (ImageView)findViewById(R.id.wenay69);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image089.jpg"), null);
+        try (InputStream in = getAssets().open("24/image089.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay69.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay70(){
         wenay70 = (ImageView)findViewById(R.id.wenay70);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image090.jpg"), null);
+        try (InputStream in = getAssets().open("24/image090.jpg")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay70.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay71(){
         wenay71 = (ImageView)findViewById(R.id.wenay71);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image091.gif"), null);
+        try (InputStream in = getAssets().open("24/image091.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay71.setBackground(d);
         }catch (IOException e) { }
     }
 
     private void wenay72(){
         wenay72 = (ImageView)findViewById(R.id.wenay72);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image092.gif"), null);
+        try (InputStream in = getAssets().open("24/image092.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay72.setBackground(d);
         }catch (IOException e) { }
     }
@@ -829,8 +830,8 @@ public class GuideImageActivity extends AppCompatActivity {
      */
     private void wenay73(){
         wenay73 = (ImageView)findViewById(R.id.wenay73);
-        try{
-            Drawable d = Drawable.createFromStream(getAssets().open("24/image093.gif"), null);
+        try (InputStream in = getAssets().open("24/image093.gif")) {
+            Drawable d = Drawable.createFromStream(in, null);
             wenay73.setBackground(d);
         }catch (IOException e) { }
     }
