@@ -108,6 +108,13 @@ public class SubjectActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A pending timeout would otherwise hold this activity for up to ten minutes.
+        handler.removeCallbacks(clearScreenOnTask);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return super.onCreateOptionsMenu(menu);
     }
