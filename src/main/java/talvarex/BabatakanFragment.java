@@ -165,7 +165,7 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
 
                 long partId = item.getParentId();
 
-                // "_id" and "no_subjs" are the keys AyahWordsFragment.newInstance expects.
+                // "_id" and "no_subjs" are the keys SubjectDetailsFragment.newInstance expects.
                 Bundle args = new Bundle();
                 args.putLong("_id", pageId);
                 args.putLong("no_subjs", chapterId);

@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().replace(R.id.main_container, SurahListFragment.newInstance())
+            getFragmentManager().beginTransaction().replace(R.id.main_container, PartListFragment.newInstance())
                     .commit();
         }
     }

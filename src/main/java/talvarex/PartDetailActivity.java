@@ -18,7 +18,7 @@ public class PartDetailActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // The bundle carries no_part, no_pas and na_part, as SurahListFragment puts them.
+        // The bundle carries no_part, no_pas and na_part, as PartListFragment puts them.
         Bundle extras = this.getIntent().getExtras();
         getSupportActionBar().setTitle(extras.getString("na_part"));
 

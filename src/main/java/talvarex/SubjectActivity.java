@@ -71,7 +71,7 @@ public class SubjectActivity extends AppCompatActivity {
         // On recreation the fragment manager restores the existing fragment, and replacing it
         // would discard its state.
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().replace(R.id.main_container, AyahWordsFragment.newInstance(extras))
+            getFragmentManager().beginTransaction().replace(R.id.main_container, SubjectDetailsFragment.newInstance(extras))
                     .commit();
         }
 

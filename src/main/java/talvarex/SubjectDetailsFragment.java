@@ -16,17 +16,17 @@ import prinefen.r.adapters.ScaleInAnimationAdapter;
 import xyz.danoz.recyclerviewfastscroller.vertical.VerticalRecyclerViewFastScroller;
 
 /**
- * Shows the words of one ayah in a list with a fast scroller and a scale-in animation.
+ * Shows the details of one subject in a list with a fast scroller and a scale-in animation.
  */
-public class AyahWordsFragment extends Fragment implements View.OnClickListener {
+public class SubjectDetailsFragment extends Fragment implements View.OnClickListener {
 
 
     /**
      * args must carry the longs "_id" and "no_subjs", which onCreate reads.
      */
-    public static AyahWordsFragment newInstance(Bundle args) {
+    public static SubjectDetailsFragment newInstance(Bundle args) {
 
-        AyahWordsFragment fragment = new AyahWordsFragment();
+        SubjectDetailsFragment fragment = new SubjectDetailsFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -35,12 +35,12 @@ public class AyahWordsFragment extends Fragment implements View.OnClickListener 
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView recyclerView;
     private ItemAdapter adapter;
-    private ArrayList<ListItem> ayahWords;
+    private ArrayList<ListItem> details;
 
 
 
-    long ayahId;
-    long subjectsCount;
+    long subjectId;
+    long detailCount;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,12 +51,12 @@ public class AyahWordsFragment extends Fragment implements View.OnClickListener 
 
         // getArguments() is null unless the fragment was made through newInstance. A missing key
         // reads as 0.
-        ayahId = getArguments().getLong("_id");
-        subjectsCount = getArguments().getLong("no_subjs");
+        subjectId = getArguments().getLong("_id");
+        detailCount = getArguments().getLong("no_subjs");
 
 
         // Loaded once per fragment instance, so the list outlives view recreation.
-        ayahWords = loadAyahWords(ayahId, subjectsCount);
+        details = loadDetails(subjectId, detailCount);
 
 
 
@@ -75,7 +75,7 @@ public class AyahWordsFragment extends Fragment implements View.OnClickListener 
         recyclerView.setOnScrollListener(fastScroller.getOnScrollListener());
 
         // Built here but attached in onViewCreated, which runs after this method returns.
-        adapter = new ItemAdapter(ayahWords,getActivity(),ayahId);
+        adapter = new ItemAdapter(details,getActivity(),subjectId);
 
 
         return rootView;
@@ -103,12 +103,10 @@ public class AyahWordsFragment extends Fragment implements View.OnClickListener 
 
 
 
-    public ArrayList<ListItem> loadAyahWords(long ayahId, long subjectsCount) {
-        ArrayList<ListItem> ayahWords = new ArrayList<>();
+    public ArrayList<ListItem> loadDetails(long subjectId, long detailCount) {
+        DetailReader detailReader = new DetailReader(getActivity());
 
-        DetailReader ayahWordHelper = new DetailReader(getActivity());
-
-        return ayahWordHelper.loadDetails(ayahId, subjectsCount);
+        return detailReader.loadDetails(subjectId, detailCount);
     }
 
 

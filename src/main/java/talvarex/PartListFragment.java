@@ -16,14 +16,14 @@ import java.util.ArrayList;
 /**
  * Lists the parts loaded from the database and opens the detail screen for the tapped row.
  */
-public class SurahListFragment extends Fragment {
+public class PartListFragment extends Fragment {
     private RecyclerView recyclerView;
     private SarderBabatAdapter adapter;
     private RecyclerView.LayoutManager layoutManager;
-    private ArrayList<PartRecord> surahItems;
+    private ArrayList<PartRecord> parts;
 
-    public static SurahListFragment newInstance() {
-        return new SurahListFragment();
+    public static PartListFragment newInstance() {
+        return new PartListFragment();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SurahListFragment extends Fragment {
         PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Loaded once per fragment instance in onCreate, so recreating the view reuses the same
         // list without another query.
-        surahItems = loadSurahItems();
+        parts = loadParts();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SurahListFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_surah_view);
         // The adapter is created here but attached in onViewCreated, after the view hierarchy
         // exists.
-        adapter = new SarderBabatAdapter(surahItems, getActivity());
+        adapter = new SarderBabatAdapter(parts, getActivity());
         return view;
     }
 
@@ -62,15 +62,15 @@ public class SurahListFragment extends Fragment {
             public void onItemClick(View view, int position) {
                 // position indexes the same list given to the adapter in onCreateView.
                 PartRecord partRecord = (PartRecord) adapter.getItem(position);
-                Long partNo = partRecord.getId();
+                Long id = partRecord.getId();
                 Long pasNo = partRecord.getPasNo();
                 String partName = partRecord.getName();
-                Long No_part = partRecord.getPartNo();
+                Long partNo = partRecord.getPartNo();
                 Bundle bundle = new Bundle();
-                bundle.putLong("no_part", partNo);
+                bundle.putLong("no_part", id);
                 bundle.putLong("no_pas", pasNo);
                 bundle.putString("na_part", partName);
-                bundle.putLong("no_part", No_part);
+                bundle.putLong("no_part", partNo);
 
                 // The row at position 2 opens only after ActivationUtils reports the app
                 // activated. Otherwise the activation message is shown and nothing opens.
@@ -92,10 +92,8 @@ public class SurahListFragment extends Fragment {
         });
     }
 
-    private ArrayList<PartRecord> loadSurahItems() {
-        ArrayList<PartRecord> surahItems = new ArrayList<>();
+    private ArrayList<PartRecord> loadParts() {
         SarderNawiDao sarderNawiDao = new SarderNawiDao(getActivity());
-        surahItems = sarderNawiDao.getParts();
-        return surahItems;
+        return sarderNawiDao.getParts();
     }
 }
