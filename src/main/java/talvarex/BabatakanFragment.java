@@ -159,19 +159,19 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
 
                 DataRecord item = adapter.getItem(pos);
 
-                long pageId = item.getPageId();
-                long chapterId = item.getChapterId();
+                long id = item.getId();
+                long detailCount = item.getDetailCount();
                 String title = item.getTitle();
 
-                long partId = item.getParentId();
+                long subjectNo = item.getSubjectNo();
 
                 // "_id" and "no_subjs" are the keys SubjectDetailsFragment.newInstance expects.
                 Bundle args = new Bundle();
-                args.putLong("_id", pageId);
-                args.putLong("no_subjs", chapterId);
+                args.putLong("_id", id);
+                args.putLong("no_subjs", detailCount);
                 args.putString("na_subj", title);
 
-                args.putLong("no_subj", partId);
+                args.putLong("no_subj", subjectNo);
 
                 if(ActivationUtils.isActivated(getActivity()))
                 {

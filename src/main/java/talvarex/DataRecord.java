@@ -3,45 +3,45 @@ package talvarex;
 public class DataRecord {
 
 
-    private Long pageId, parentId, chapterId,  sortOrder;
+    private Long id, subjectNo, detailCount,  sortOrder;
     private String title;
 
-    public Long getPageId() {
-        return pageId;
+    public Long getId() {
+        return id;
     }
 
-    public void setPageId(Long pageid){
-        this.pageId = pageid;
+    public void setId(Long id){
+        this.id = id;
     }
-    public Long getChapterId(){
-        return chapterId;
+    public Long getDetailCount(){
+        return detailCount;
     }
-    public void setChapterId(Long id){
-        this.chapterId=id;
-    }
-
-    public Long getParentId(){
-        return parentId;
+    public void setDetailCount(Long detailCount){
+        this.detailCount=detailCount;
     }
 
+    public Long getSubjectNo(){
+        return subjectNo;
+    }
 
-    public void setParentId(Long m) {
 
-        this.parentId = m;
+    public void setSubjectNo(Long subjectNo) {
+
+        this.subjectNo = subjectNo;
     }
 
     public String getTitle(){
         return title;
     }
-   public void setTitle(String m){
-       this.title = m;
+   public void setTitle(String title){
+       this.title = title;
    }
 
     public Long getSortOrder(){
         return sortOrder;
     }
 
-    public void setSortOrder(Long sort){
-        this.sortOrder = sort;
+    public void setSortOrder(Long sortOrder){
+        this.sortOrder = sortOrder;
     }
 }

@@ -20,12 +20,12 @@ public class DetailReader {
     }
 
     /**
-     * Returns exactly complaintCount items, one for each detail number from 1 to complaintCount.
+     * Returns exactly detailCount items, one for each detail number from 1 to detailCount.
      * Rows are read sorted by no_det, and in table order within a number. If a number has no rows,
      * its item stays empty: for a count of 3 with rows 1 and 3, item 2 is empty. If a number has
      * several rows, the last one read sets the title.
      */
-    public ArrayList<ListItem> loadDetails(long no_subject, long complaintCount) {
+    public ArrayList<ListItem> loadDetails(long no_subject, long detailCount) {
 
         ArrayList<ListItem> list = new ArrayList<>();
         SQLiteDatabase db = helper.getReadableDatabase();
@@ -40,7 +40,7 @@ public class DetailReader {
 
         cursor.moveToFirst();
         // An empty result leaves the cursor after the last row, so every item is empty.
-        for (long i = 1; i <= complaintCount; i++) {
+        for (long i = 1; i <= detailCount; i++) {
             ListItem item = new ListItem();
             long rowId = i;
             //Loop through the rows until the detail number changes

@@ -59,7 +59,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
     public void onBindViewHolder(SubjectViewHolder holder, int position) {
         DataRecord data = items.get(position);
         // Set item views based on your views and data model
-        holder.idView.setText(Long.toString(data.getParentId()));
+        holder.idView.setText(Long.toString(data.getSubjectNo()));
         holder.nameView.setText(data.getTitle());
         holder.nameView.setTypeface(typeface);
         // Stripes follow the adapter position, so they stay alternating after filtering changes
@@ -73,9 +73,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
 
     @Override
     public long getItemId(int position) {
-        // The item id is the record's page id, not its list position.
-        long pageId = items.get(position).getPageId();
-        return pageId;
+        // The item id is the record's id, not its list position.
+        return items.get(position).getId();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SubjectDao {
      * Returns every subject whose part number equals partID. When no row matches, the loop never
      * runs and an empty list is returned.
      */
-    public ArrayList<DataRecord> getSubjectsByPart(long partID,long subjectId) {
+    public ArrayList<DataRecord> getSubjectsByPart(long partID,long pasNo) {
         ArrayList<DataRecord> subjectsList = new ArrayList<DataRecord>();
         SQLiteDatabase db=dbHelper.getReadableDatabase();
          // partID is a long, so the concatenated condition contains only digits and an optional
@@ -39,11 +39,10 @@ public class SubjectDao {
         while (!cursor.isAfterLast()) {
 
             DataRecord subj = new DataRecord();
-            // Column mapping: _id goes to pageId, no_subj to parentId and no_subjs to chapterId.
-            subj.setPageId(cursor.getLong(cursor.getColumnIndex(COLUMN_ID)));
+            subj.setId(cursor.getLong(cursor.getColumnIndex(COLUMN_ID)));
             subj.setTitle(cursor.getString(cursor.getColumnIndex(COLUMN_SUBJ_NAME)));
-            subj.setParentId(cursor.getLong(cursor.getColumnIndex(COLUMN_SUBJ_NO)));
-            subj.setChapterId(cursor.getLong(cursor.getColumnIndex(COLUMN_SUBJS_NO)));
+            subj.setSubjectNo(cursor.getLong(cursor.getColumnIndex(COLUMN_SUBJ_NO)));
+            subj.setDetailCount(cursor.getLong(cursor.getColumnIndex(COLUMN_SUBJS_NO)));
                 subjectsList.add (subj);
 
                 cursor.moveToNext();
