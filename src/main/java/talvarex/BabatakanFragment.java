@@ -121,7 +121,6 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
             });
         }
         super.onCreateOptionsMenu(menu,inflater);
-        super.onCreateOptionsMenu(menu,inflater);
 
     }
 
@@ -151,7 +150,7 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
                 getActivity().finish();
             }
         });
-        adapter.SetOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int pos) {
@@ -214,17 +213,11 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
     }
 
 
-    /**
-     * The empty list is replaced by whatever getSubjectsByPart returns.
-     */
     private ArrayList<DataRecord> getBabatakanArrayList(long partId, long passId) {
 
-         ArrayList<DataRecord> subjectRecords = new ArrayList<>();
-        SubjectDao sarderNawiDao = new SubjectDao(getActivity());
+        SubjectDao subjectDao = new SubjectDao(getActivity());
 
-      subjectRecords = sarderNawiDao.getSubjectsByPart(partId, passId);
-
-        return subjectRecords;
+        return subjectDao.getSubjectsByPart(partId, passId);
     }
 
     @Override
@@ -246,8 +239,8 @@ public class BabatakanFragment extends Fragment implements SearchView.OnQueryTex
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        ArrayList<DataRecord> filteredQariList = filterBabatakans(babatakans, newText);
-        adapter.setFilter(filteredQariList);
+        ArrayList<DataRecord> filteredList = filterBabatakans(babatakans, newText);
+        adapter.setFilter(filteredList);
         return true;
     }
 

@@ -43,8 +43,7 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
     public SarderBabatViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.s, parent, false);
-        SarderBabatViewHolder holder = new SarderBabatViewHolder(v);
-        return holder;
+        return new SarderBabatViewHolder(v);
     }
 
     @Override
@@ -115,7 +114,7 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
     /**
      * Replaces any earlier listener. Passing null turns row clicks off.
      */
-    public void SetOnItemClickListener(final OnItemClickListener listener) {
+    public void setOnItemClickListener(final OnItemClickListener listener) {
         this.listener = listener;
     }
 }

@@ -86,7 +86,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
         return items.get(position);
     }
 
-    public void SetOnItemClickListener(final OnItemClickListener itemClickListener) {
+    public void setOnItemClickListener(final OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -106,9 +106,6 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
-                if (items == null) {
-                    items = items;
-                }
                 if (constraint != null) {
                     // Filtering works on the current items, so each filter narrows the previous
                     // result; setFilter is what puts a full list back.
@@ -132,9 +129,9 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
      * Copies the list into a new ArrayList, so later changes to the caller's list do not reach the
      * adapter.
      */
-    public void setFilter(ArrayList<DataRecord> questionList) {
+    public void setFilter(ArrayList<DataRecord> subjects) {
         items = new ArrayList<>();
-        items.addAll(questionList);
+        items.addAll(subjects);
         notifyDataSetChanged();
     }
 
