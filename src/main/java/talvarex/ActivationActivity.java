@@ -39,7 +39,7 @@ public class ActivationActivity extends AppCompatActivity {
     public TextView englishNameText;
     public  TextView englishBalanceText;
     private TextView englishValidityText;
-    private TextView englishTextView8,englishTextView9,englishTextView10,englishTextView16,englishNumberText1,englishNineteenText,englishNineText,englishDateText,englishEText;
+    private TextView englishTextView8,englishTextView9,englishTextView10,englishTextView16,englishTextView15,englishTextView19,englishTextView1hh9,englishDateText,englishEText;
     public  TextView englishHcodeText;
     private TextView englishHhgText;
     private TextView  englishUsernameText;
@@ -111,10 +111,10 @@ public class ActivationActivity extends AppCompatActivity {
         englishBalanceText=(TextView)findViewById(R.id.Eac_b);
         englishValidityText=(TextView)findViewById(R.id.Eac_pewist);
         englishTextView16=(TextView)findViewById(R.id.EtextView16);
-        englishNumberText1=(TextView)findViewById(R.id.EtextView15);
-        englishNineteenText=(TextView)findViewById(R.id.EtextView19);
+        englishTextView15=(TextView)findViewById(R.id.EtextView15);
+        englishTextView19=(TextView)findViewById(R.id.EtextView19);
         englishHhgText=(TextView)findViewById(R.id.EtextViewhhg15);
-        englishNineText=(TextView)findViewById(R.id.EtextView1hh9);
+        englishTextView1hh9=(TextView)findViewById(R.id.EtextView1hh9);
         englishDateText=(TextView)findViewById(R.id.Eac_d);
         englishEText=(TextView)findViewById(R.id.Eac_e);
 
@@ -193,10 +193,10 @@ public class ActivationActivity extends AppCompatActivity {
         englishBalanceText.setTypeface(typeface);
         englishValidityText.setTypeface(typeface);
         englishTextView16.setTypeface(typeface);
-        englishNumberText1.setTypeface(typeface);
-        englishNineteenText.setTypeface(typeface);
+        englishTextView15.setTypeface(typeface);
+        englishTextView19.setTypeface(typeface);
         englishHhgText.setTypeface(typeface);
-        englishNineText.setTypeface(typeface);
+        englishTextView1hh9.setTypeface(typeface);
         englishDateText.setTypeface(typeface);
         englishEText.setTypeface(typeface);
 
@@ -266,7 +266,7 @@ public class ActivationActivity extends AppCompatActivity {
     {
         Intent sendSms = new Intent(Intent.ACTION_VIEW, Uri.parse("smsto:"));
         sendSms.setType("vnd.android-dir/mms-sms");
-        sendSms.putExtra("address", new String("07500000000"));
+        sendSms.putExtra("address", "07500000000");
         sendSms.putExtra("sms_body","Guide for Doctors\n"+hcodeText.getText().toString());
         view.getContext().startActivity(sendSms);
     }
