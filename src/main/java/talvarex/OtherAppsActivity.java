@@ -49,7 +49,7 @@ public class OtherAppsActivity extends AppCompatActivity implements View.OnClick
          FontLoader.setDefaultFont(this, "MONOSPACE", "fonty_1/Exampledev.ttf");
 
         // The hardware acceleration window flag is only set on API 14 and above.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Window window = getWindow();
             window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }

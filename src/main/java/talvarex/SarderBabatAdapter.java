@@ -55,7 +55,7 @@ public class SarderBabatAdapter extends RecyclerView.Adapter<SarderBabatAdapter.
         holder.textView.setText(item.getName());
         holder.textView.setTypeface(typeface);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.divider.setVisibility(View.GONE);
         }
 

@@ -120,7 +120,7 @@ public class SplashActivity extends Activity {
     @Override
     protected void onActivityResult (int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1) {
+        if (requestCode == WelcomeScreenHelper.REQUEST_CODE) {
             data.getStringExtra("welcome_screen_key");
             if (resultCode == RESULT_OK) {
                 Intent intent = new Intent();
